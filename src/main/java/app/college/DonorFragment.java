@@ -1,0 +1,110 @@
+package app.college;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import sk.pelvedor.Home;
+import sk.pelvedor.R;
+
+/**
+ * Lists donors two per row from a JSON array requested in a(Bundle).
+ */
+public class DonorFragment extends Fragment {
+    public ProgressDialogHelper loading;
+    public RecyclerView donorList;
+    public TextView noDataText;
+
+    public BackKeyFragment helper;
+
+    /**
+     * Filled by DonorResponseListener; index i in each list describes the same donor.
+     */
+    public ArrayList names = new ArrayList(Arrays.asList());
+    public ArrayList images = new ArrayList(Arrays.asList());
+    public ArrayList cities = new ArrayList(Arrays.asList());
+
+    public DonorFragment() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+
+        //Check Internet Connection
+        ConnectivityManager cm = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // A null network counts as offline, so no request is queued and loading stays null.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        if(isConnected){
+            //Showing Progressing Dialog
+
+            loading = new ProgressDialogHelper(g(),j());
+            // loading is created only on this path; both listeners dismiss its dialog, which
+            // relies on the request being queued nowhere else.
+            loading.showProgress();
+
+            String donorURL = "https://college-data.example/APP/json_donner.php";
+            b.a.b.v.i request = new b.a.b.v.i(0, donorURL, new DonorResponseListener(this),
+                    new DonorErrorListener(this));
+            a.b.k.w.b(j()).a(request);
+        }else{
+            // Offline path: OK opens a new HomeFragment in fragment_container rather than
+            // retrying.
+            AlertDialog.Builder builder = new AlertDialog.Builder(j());
+            builder.setTitle("No Internet");
+            builder.setIcon(R.drawable.ksklogo);
+            builder.setMessage("Please Make Sure Your Mobile Connected With Internet");
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    a.k.d.w transaction = o().a();
+                    transaction.a(R.id.fragment_container,new HomeFragment());
+                    transaction.a((String)null);
+                    transaction.a();
+                }
+            });
+            AlertDialog dialog = builder.create();
+            dialog.show();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v= inflater.inflate(R.layout.college_donor, container, false);
+        g().setTitle("DONOR");
+        Home.navigationView.setCheckedItem(R.id.nav_donor);
+
+        // The listeners use donorList and noDataText, so these must be set before a reply is
+        // handled.
+        donorList = (RecyclerView)v.findViewById(R.id.donor_rv);
+        noDataText = (TextView)v.findViewById(R.id.tv_data);
+        GridLayoutManager layoutManager = new GridLayoutManager(j(),2);
+        // The adapter is set only when a reply arrives; until then the grid is empty.
+        donorList.setLayoutManager(layoutManager);
+
+        helper = new BackKeyFragment();
+        helper.attachBackKeyListener(v, new HomeFragment(), this.v);
+
+        return v;
+    }
+}

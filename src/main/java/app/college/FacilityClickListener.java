@@ -1,0 +1,16 @@
+package app.college;
+
+import android.view.View;
+
+/**
+ * Setting this on a row still makes the row view clickable.
+ */
+public class FacilityClickListener implements View.OnClickListener {
+
+    public FacilityClickListener(FacilityAdapter holder) {
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.college;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Handles any network or server failure of the faculty request.
+ */
+public class FacultyErrorListener implements Response.ErrorListener{
+    public final FacultyFragment fragment;
+
+    public FacultyErrorListener(FacultyFragment facultyFragment) {
+        this.fragment=facultyFragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(fragment.j(), "No data found", Toast.LENGTH_SHORT).show();
+        fragment.noDataText.setVisibility(View.VISIBLE);
+        // Must close the dialog here, since it is not cancelable.
+        fragment.progressDialog.dialog.dismiss();
+
+    }
+
+}

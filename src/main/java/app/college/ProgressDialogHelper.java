@@ -1,0 +1,32 @@
+package app.college;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import sk.pelvedor.R;
+
+/**
+ * Shows a blocking progress dialog built from my_progressbar.
+ */
+public class ProgressDialogHelper {
+    public a.k.d.e_2 fragment;
+    public Context context;
+
+    public AlertDialog dialog;
+
+    public ProgressDialogHelper(a.k.d.e_2 fragment, Context context) {
+        this.fragment = fragment;
+        this.context = context;
+
+    }
+    public void showProgress() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setView(fragment .getLayoutInflater().inflate(R.layout.my_progressbar, null));
+        // Back presses and outside taps cannot close it, so callers must dismiss dialog on both
+        // success and failure.
+        builder.setCancelable(false);
+        // dialog stays null until showProgress runs.
+        dialog = builder.create();
+        dialog.show();
+    }
+}

@@ -1,0 +1,104 @@
+package app.college;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import sk.pelvedor.Home;
+import sk.pelvedor.R;
+
+/**
+ * Lists trust members two per row; it reuses the donor layout and its donor_rv and tv_data ids.
+ */
+public class TrustFragment extends Fragment {
+    public ProgressDialogHelper loading;
+    public RecyclerView trustList;
+    public TextView noDataText;
+
+    public BackKeyFragment helper;
+
+    public ArrayList names = new ArrayList(Arrays.asList());
+    public ArrayList images = new ArrayList(Arrays.asList());
+    /**
+     * Filled by TrustResponseListener; index i in each list describes the same member.
+     */
+    public ArrayList positions = new ArrayList(Arrays.asList());
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+
+        //Check Internet Connection
+        ConnectivityManager cm = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // A null network counts as offline, so no request is queued and loading stays null.
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        if(isConnected){
+            //Showing Progressing Dialog
+
+            loading = new ProgressDialogHelper(g(),j());
+            // loading exists only on this path; both listeners dismiss its dialog.
+            loading.showProgress();
+
+            String trustURL = "https://college-data.example/APP/json_trust.php";
+            b.a.b.v.i request = new b.a.b.v.i(0, trustURL, new TrustResponseListener(this),
+                    new TrustErrorListener(this));
+            a.b.k.w.b(j()).a(request);
+        }else{
+            // Offline path: OK opens a new HomeFragment in fragment_container rather than
+            // retrying.
+            AlertDialog.Builder builder = new AlertDialog.Builder(j());
+            builder.setTitle("No Internet");
+            builder.setIcon(R.drawable.ksklogo);
+            builder.setMessage("Please Make Sure Your Mobile Connected With Internet");
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    a.k.d.w transaction = o().a();
+                    transaction.a(R.id.fragment_container,new HomeFragment());
+                    transaction.a((String)null);
+                    transaction.a();
+                }
+            });
+            AlertDialog dialog = builder.create();
+            dialog.show();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v= inflater.inflate(R.layout.college_donor, container, false);
+        g().setTitle("TRUST");
+        Home.navigationView.setCheckedItem(R.id.nav_trust);
+
+        // The listeners use trustList and noDataText, so these must be set before a reply is
+        // handled.
+        trustList = (RecyclerView)v.findViewById(R.id.donor_rv);
+        noDataText = (TextView)v.findViewById(R.id.tv_data);
+        GridLayoutManager layoutManager = new GridLayoutManager(j(),2);
+        trustList.setLayoutManager(layoutManager);
+
+        helper = new BackKeyFragment();
+        helper.attachBackKeyListener(v, new HomeFragment(), this.v);
+
+        return v;
+    }
+}
