@@ -22,10 +22,10 @@ public class AboutFragment extends Fragment{
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v= inflater.inflate(R.layout.college_about, container, false);
-        g().setTitle("ABOUT US");
+        getActivity().setTitle("ABOUT US");
         Home.navigationView.setCheckedItem(R.id.nav_about);
         helper = new BackKeyFragment();
-        helper.attachBackKeyListener(v, new HomeFragment(), this.v);
+        helper.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
 
         return v;
     }

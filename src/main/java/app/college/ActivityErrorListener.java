@@ -1,9 +1,11 @@
 package app.college;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.View;
 import android.widget.Toast;
 
-public class ActivityErrorListener implements b.a.b.p.a_2 {
+public class ActivityErrorListener implements Response.ErrorListener {
     public final ActivityFragment fragment;
 
     public ActivityErrorListener(ActivityFragment activityFragment) {
@@ -15,8 +17,8 @@ public class ActivityErrorListener implements b.a.b.p.a_2 {
      * dialog.
      */
     @Override
-    public void a(b.a.b.t error) {
-    	Toast.makeText(fragment.j(), "No data found", Toast.LENGTH_SHORT).show();
+    public void onErrorResponse(VolleyError error) {
+    	Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
         fragment.noActivityText.setVisibility(View.VISIBLE);
         fragment.loading.dialog.dismiss();
     }

@@ -1,5 +1,6 @@
 package app.college;
 
+import com.android.volley.Response;
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses the activity array into the fragment's lists and installs a new adapter.
  */
-public class ActivityResponseListener implements b.a.b.p.b_2<String>  {
+public class ActivityResponseListener implements Response.Listener<String>  {
     public final ActivityFragment fragment;
 
     public ActivityResponseListener(ActivityFragment activityFragment) {
@@ -18,7 +19,7 @@ public class ActivityResponseListener implements b.a.b.p.b_2<String>  {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
 
         try {
             // An empty body leaves the dialog shown; new JSONArray then throws, and the exception
@@ -45,7 +46,7 @@ public class ActivityResponseListener implements b.a.b.p.b_2<String>  {
                 fragment.images.add(index, activityJsonObject.getString("a_img"));
             }
 
-            ActivityAdapter activityAdapter = new ActivityAdapter(fragment.j(), fragment.descriptions, fragment.titles, fragment.dates, fragment.images);
+            ActivityAdapter activityAdapter = new ActivityAdapter(fragment.getContext(), fragment.descriptions, fragment.titles, fragment.dates, fragment.images);
             fragment.activityList.setAdapter(activityAdapter);
         } catch (JSONException e) {
             e.printStackTrace();

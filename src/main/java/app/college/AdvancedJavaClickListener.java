@@ -16,7 +16,7 @@ public class AdvancedJavaClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Overwrites the shared intent's language extra. This value contains a space.
         activity.allVideosIntent.putExtra("language", "ADVANCED JAVA");
-        activity.a(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
 
     }
 }

@@ -17,6 +17,6 @@ public class AspNetListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.allVideosIntent.putExtra("language", "ASP.NET");
-        activity.openVideoList(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
     }
 }

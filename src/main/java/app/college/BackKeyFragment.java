@@ -23,14 +23,14 @@ public class BackKeyFragment extends Fragment {
                 // Only the release of the back key is handled, so one press acts once instead of
                 // on both down and up.
                 if( keyEvent.getAction() == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK ) {
-                    if (Home.drawerLayout.e(GravityCompat.START)){
-                        Home.drawerLayout.a(GravityCompat.START);
+                    if (Home.drawerLayout.isDrawerOpen(GravityCompat.START)){
+                        Home.drawerLayout.closeDrawer(GravityCompat.START);
                     }else{
-                        fragmentManager.a((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                        FragmentTransaction fragmentTransaction = fragmentManager.a();
-                        fragmentTransaction.a(R.id.fragment_container, (Fragment) fragment);
-                        fragmentTransaction.a((String) null);
-                        fragmentTransaction.a();
+                        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.fragment_container, (Fragment) fragment);
+                        fragmentTransaction.addToBackStack(null);
+                        fragmentTransaction.commit();
                         // The key is consumed only here; with the drawer open the code falls
                         // through and returns false.
                         return true;

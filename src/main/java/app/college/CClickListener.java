@@ -16,7 +16,7 @@ public class CClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Overwrites the language extra on the intent shared by all buttons.
         activity.allVideosIntent.putExtra("language", "C");
-        activity.a(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
 
     }
 }

@@ -52,7 +52,7 @@ public class CollegeVideoFragment extends Fragment {
         View v= inflater.inflate(R.layout.college_sub, container, false);
         // Title and drawer checkmark are set on every view creation, so they are restored when
         // this screen comes back from the back stack.
-        g().setTitle("STUDY VIDEOS");
+        getActivity().setTitle("STUDY VIDEOS");
          Home.navigationView.setCheckedItem(R.id.nav_video);
         Bundle bundle=new Bundle();
         btnC = v.findViewById(R.id.btn_c);
@@ -67,17 +67,17 @@ public class CollegeVideoFragment extends Fragment {
         btnOracle = v.findViewById(R.id.btn_oracle);
         btnAjava = v.findViewById(R.id.btn_ajava);
 
-        cAnim = AnimationUtils.loadAnimation(j(), R.anim.anim1);
-        cppAnim = AnimationUtils.loadAnimation(j(), R.anim.anim2);
-        phpAnim = AnimationUtils.loadAnimation(j(), R.anim.anim3);
-        dfsAnim = AnimationUtils.loadAnimation(j(), R.anim.anim4);
-        javaAnim = AnimationUtils.loadAnimation(j(), R.anim.anim5);
-        rdbmsAnim = AnimationUtils.loadAnimation(j(), R.anim.anim6);
-        cssAnim = AnimationUtils.loadAnimation(j(), R.anim.anim7);
-        jsAnim = AnimationUtils.loadAnimation(j(), R.anim.anim8);
-        aspAnim = AnimationUtils.loadAnimation(j(), R.anim.anim9);
-        oracleAnim = AnimationUtils.loadAnimation(j(), R.anim.anim10);
-        AnimationUtils.loadAnimation(j(), R.anim.anim11);
+        cAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim1);
+        cppAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim2);
+        phpAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim3);
+        dfsAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim4);
+        javaAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim5);
+        rdbmsAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim6);
+        cssAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim7);
+        jsAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim8);
+        aspAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim9);
+        oracleAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim10);
+        AnimationUtils.loadAnimation(getContext(), R.anim.anim11);
 
         // setAnimation only schedules each animation; it runs when the button is next drawn.
         btnC.setAnimation(cAnim);
@@ -93,7 +93,7 @@ public class CollegeVideoFragment extends Fragment {
         btnAjava.setAnimation(oracleAnim);
 
         // Built before any listener is attached, so it exists by the time a button can be tapped.
-        allVideosIntent = new Intent(j(), Allvideo.class);
+        allVideosIntent = new Intent(getContext(), Allvideo.class);
 
         btnC.setOnClickListener(new CClickListener(this));
         btnCpp.setOnClickListener(new CppClickListener(this));
@@ -110,7 +110,7 @@ public class CollegeVideoFragment extends Fragment {
         // The helper is kept in a field and is given a new HomeFragment each time the view is
         // created.
         helper = new BackKeyFragment();
-        helper.attachBackKeyListener(v, new HomeFragment(), this.v);
+        helper.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
 
         return v;
     }

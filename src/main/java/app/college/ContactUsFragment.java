@@ -23,7 +23,7 @@ public class ContactUsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.college_contact_us, container, false);
-        g().setTitle("CONTACT US");
+        getActivity().setTitle("CONTACT US");
         Home.navigationView.setCheckedItem(R.id.nav_contact_us);
         websiteText = v.findViewById(R.id.tv_contact_website);
         websiteText.setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class ContactUsFragment extends Fragment {
         });
 
         backKeyFragment = new BackKeyFragment();
-        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), this.v);
+        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
         return v;
     }
 }

@@ -27,7 +27,7 @@ public class CoursesFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v=inflater.inflate(R.layout.college_course, container, false);
-        g().setTitle("COURSES");
+        getActivity().setTitle("COURSES");
         Home.navigationView.setCheckedItem(R.id.nav_courses);
 
         firstTile=v.findViewById(R.id.ll1);
@@ -38,11 +38,11 @@ public class CoursesFragment extends Fragment {
         fifthTile=v.findViewById(R.id.ll5);
 
         //animation
-        firstAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim1);
-        secondAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim2);
-        thirdAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim3);
-        fourthAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim4);
-        fifthAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim5);
+        firstAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim1);
+        secondAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim2);
+        thirdAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim3);
+        fourthAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim4);
+        fifthAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim5);
 
         // Each tile gets its own animation, anim1 to anim5, unlike HomeFragment, where tiles share
         // them in pairs.
@@ -56,7 +56,7 @@ public class CoursesFragment extends Fragment {
         //back key press
         backKeyFragment = new BackKeyFragment();
         // A fresh HomeFragment is handed to the back-key listener as its target.
-        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), this.v);
+        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
 
         return v;
 

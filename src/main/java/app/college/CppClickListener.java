@@ -15,7 +15,7 @@ public class CppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Overwrites the language extra on the intent shared by all buttons.
         activity.allVideosIntent.putExtra("language", "CPP");
-        activity.a(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
 
     }
 }

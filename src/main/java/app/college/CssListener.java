@@ -17,6 +17,6 @@ public class CssListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.allVideosIntent.putExtra("language", "CSS");
-        activity.openVideoList(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
     }
 }

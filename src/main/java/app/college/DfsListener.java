@@ -17,6 +17,6 @@ public class DfsListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.allVideosIntent.putExtra("language", "DFS");
-        activity.openVideoList(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.u;
-import b.c.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -48,9 +48,9 @@ public class DonorAdapter2 extends RecyclerView.Adapter {
         myDonorHolder.nameView.setText(names.get(position));
         myDonorHolder.positionView.setText(positions.get(position));
         // The image address is the base URL followed by the file name from images.
-        y imageRequest = u.a().a(imageBaseUrl + images.get(position));
-        imageRequest.b_4.a(100, 100);
-        imageRequest.a(myDonorHolder.imageView, null);
+        RequestCreator imageRequest = Picasso.get().load(imageBaseUrl + images.get(position));
+        imageRequest.resize(100, 100);
+        imageRequest.into(myDonorHolder.imageView, null);
 
         myDonorHolder.imageView.startAnimation(imageAnimation);
         myDonorHolder.nameView.startAnimation(nameAnimation);

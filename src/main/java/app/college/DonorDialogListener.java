@@ -7,8 +7,8 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.a.u;
-import b.c.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import sk.pelvedor.R;
 
@@ -54,9 +54,9 @@ public class DonorDialogListener implements View.OnClickListener {
         // when the row is tapped.
         donorName.setText("Name:- "+donorAdapter.names.get(position));
         donorPosition.setText("Position:- "+donorAdapter.positions.get(position));
-        y imageRequest = u.a().a(donorAdapter.imageBaseUrl + donorAdapter.images.get(position));
-        imageRequest.b_4.a(250, 250);
-        imageRequest.a(donorImage, null);
+        RequestCreator imageRequest = Picasso.get().load(donorAdapter.imageBaseUrl + donorAdapter.images.get(position));
+        imageRequest.resize(250, 250);
+        imageRequest.into(donorImage, null);
 
 
         // These are the same Animation instances the row started during binding. Starting them

@@ -1,5 +1,8 @@
 package app.college;
 
+import androidx.fragment.app.FragmentTransaction;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -44,11 +47,11 @@ public class DonorFragment extends Fragment {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         //Check Internet Connection
-        ConnectivityManager cm = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A null network counts as offline, so no request is queued and loading stays null.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
@@ -56,29 +59,29 @@ public class DonorFragment extends Fragment {
         if(isConnected){
             //Showing Progressing Dialog
 
-            loading = new ProgressDialogHelper(g(),j());
+            loading = new ProgressDialogHelper(getActivity(),getContext());
             // loading is created only on this path; both listeners dismiss its dialog, which
             // relies on the request being queued nowhere else.
             loading.showProgress();
 
             String donorURL = "https://college-data.example/APP/json_donner.php";
-            b.a.b.v.i request = new b.a.b.v.i(0, donorURL, new DonorResponseListener(this),
+            StringRequest request = new StringRequest(0, donorURL, new DonorResponseListener(this),
                     new DonorErrorListener(this));
-            a.b.k.w.b(j()).a(request);
+            Volley.newRequestQueue(getContext()).add(request);
         }else{
             // Offline path: OK opens a new HomeFragment in fragment_container rather than
             // retrying.
-            AlertDialog.Builder builder = new AlertDialog.Builder(j());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("No Internet");
             builder.setIcon(R.drawable.ksklogo);
             builder.setMessage("Please Make Sure Your Mobile Connected With Internet");
             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    a.k.d.w transaction = o().a();
-                    transaction.a(R.id.fragment_container,new HomeFragment());
-                    transaction.a((String)null);
-                    transaction.a();
+                    FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                    transaction.replace(R.id.fragment_container,new HomeFragment());
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
             });
             AlertDialog dialog = builder.create();
@@ -91,19 +94,19 @@ public class DonorFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v= inflater.inflate(R.layout.college_donor, container, false);
-        g().setTitle("DONOR");
+        getActivity().setTitle("DONOR");
         Home.navigationView.setCheckedItem(R.id.nav_donor);
 
         // The listeners use donorList and noDataText, so these must be set before a reply is
         // handled.
         donorList = (RecyclerView)v.findViewById(R.id.donor_rv);
         noDataText = (TextView)v.findViewById(R.id.tv_data);
-        GridLayoutManager layoutManager = new GridLayoutManager(j(),2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(),2);
         // The adapter is set only when a reply arrives; until then the grid is empty.
         donorList.setLayoutManager(layoutManager);
 
         helper = new BackKeyFragment();
-        helper.attachBackKeyListener(v, new HomeFragment(), this.v);
+        helper.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
 
         return v;
     }

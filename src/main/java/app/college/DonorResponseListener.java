@@ -1,5 +1,6 @@
 package app.college;
 
+import com.android.volley.Response;
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses the donor array into the fragment's lists and installs a new adapter.
  */
-public class DonorResponseListener implements b.a.b.p.b_2<String>  {
+public class DonorResponseListener implements Response.Listener<String>  {
     public final DonorFragment fragment;
 
     public DonorResponseListener(DonorFragment donorFragment) {
@@ -18,7 +19,7 @@ public class DonorResponseListener implements b.a.b.p.b_2<String>  {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // An empty body leaves the dialog shown; new JSONArray then throws, and the exception
             // is only printed.
@@ -43,7 +44,7 @@ public class DonorResponseListener implements b.a.b.p.b_2<String>  {
                 fragment.images.add(index, donorJsonObject.getString("d_img"));
             }
 
-            DonorAdapter donorAdapter = new DonorAdapter(fragment.j(), fragment.names, fragment.cities, fragment.images);
+            DonorAdapter donorAdapter = new DonorAdapter(fragment.getContext(), fragment.names, fragment.cities, fragment.images);
             fragment.donorList.setAdapter(donorAdapter);
         } catch (JSONException e) {
             e.printStackTrace();

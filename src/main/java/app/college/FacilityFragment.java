@@ -38,21 +38,21 @@ public class FacilityFragment extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.college_facility, container, false);
-        g().setTitle("FACILITIES");
+        getActivity().setTitle("FACILITIES");
         Home.navigationView.setCheckedItem(R.id.nav_facility);
 
         recyclerView = v.findViewById(R.id.facility_rv);
 
         // A span count of 1 makes the grid a single-column list.
-        GridLayoutManager layoutManager = new GridLayoutManager(j(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
-        FacilityAdapter facilityAdapter = new FacilityAdapter(j(),facilityTexts,facilityImages);
+        FacilityAdapter facilityAdapter = new FacilityAdapter(getContext(),facilityTexts,facilityImages);
         recyclerView.setAdapter(facilityAdapter);
 
         //back key press
         backKeyFragment = new BackKeyFragment();
         // A fresh HomeFragment is handed to the back-key listener as its target.
-        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), this.v);
+        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
         return v;
 
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.a.u;
-import b.c.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -51,9 +51,9 @@ public class FacultyAdapter extends RecyclerView.Adapter {
         myHolder.educationView.setText(educations.get(position));
         myHolder.designationView.setText(designations.get(position));
         // The image address is the base URL with the file name appended, e.g. base + "a.jpg".
-        y imageRequest = u.a().a(imageBaseUrl + imageFiles.get(position));
-        imageRequest.b_4.a(100, 100);
-        imageRequest.a(myHolder.imageView, null);
+        RequestCreator imageRequest = Picasso.get().load(imageBaseUrl + imageFiles.get(position));
+        imageRequest.resize(100, 100);
+        imageRequest.into(myHolder.imageView, null);
 
         myHolder.imageView.startAnimation(imageAnimation);
         myHolder.nameView.startAnimation(nameAnimation);

@@ -18,7 +18,7 @@ public class FacultyErrorListener implements Response.ErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(fragment.j(), "No data found", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
         fragment.noDataText.setVisibility(View.VISIBLE);
         // Must close the dialog here, since it is not cancelable.
         fragment.progressDialog.dialog.dismiss();

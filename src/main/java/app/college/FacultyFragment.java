@@ -1,5 +1,7 @@
 package app.college;
 
+import androidx.fragment.app.FragmentTransaction;
+import com.android.volley.toolbox.Volley;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -38,16 +40,16 @@ public class FacultyFragment extends Fragment {
     public TextView noDataText;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        ConnectivityManager cm = (ConnectivityManager) j().getSystemService(j().CONNECTIVITY_SERVICE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(getContext().CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null with no network at all, so the null check must come
         // first.
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
         if (isConnected) {
             //show progress dialog
-            progressDialog = new ProgressDialogHelper(g(), j());
+            progressDialog = new ProgressDialogHelper(getActivity(), getContext());
             // Shown before the request is queued, so both listeners always find a dialog to
             // dismiss. It cannot be cancelled by the user.
             progressDialog.showProgress();
@@ -57,11 +59,11 @@ public class FacultyFragment extends Fragment {
             // the main thread.
             StringRequest stringRequest = new StringRequest(Request.Method.GET,
                     url, new FacultyResponseListener(this), new FacultyErrorListener(this));
-            a.b.k.w.b(j()).a(stringRequest);
+            Volley.newRequestQueue(getContext()).add(stringRequest);
 
         } else {
             // Offline: no request is made and the faculty list stays empty.
-            AlertDialog.Builder builder = new AlertDialog.Builder(j());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("No Internet");
             builder.setIcon(R.drawable.ksklogo);
             builder.setMessage("Please Make Sure Your Mobile Connected With Internet");
@@ -69,10 +71,10 @@ public class FacultyFragment extends Fragment {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // OK puts a new HomeFragment into fragment_container.
-                    a.k.d.w ft = o().a();
-                    ft.a(R.id.fragment_container, new HomeFragment());
-                    ft.a((String) null);
-                    ft.a();
+                    FragmentTransaction ft = getFragmentManager().beginTransaction();
+                    ft.replace(R.id.fragment_container, new HomeFragment());
+                    ft.addToBackStack(null);
+                    ft.commit();
                 }
             });
             AlertDialog dialog = builder.create();
@@ -86,7 +88,7 @@ public class FacultyFragment extends Fragment {
 
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.college_faculty, container, false);
-        g().setTitle("FACULTIES");
+        getActivity().setTitle("FACULTIES");
         Home.navigationView.setCheckedItem(R.id.nav_faculty);
 
         facultyRecycler = v.findViewById(R.id.faculty_rv);
@@ -95,13 +97,13 @@ public class FacultyFragment extends Fragment {
 
 
         // Single-column list. FacultyResponseListener sets the adapter once data arrives.
-        GridLayoutManager layoutManager = new GridLayoutManager(j(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         facultyRecycler.setLayoutManager(layoutManager);
 
 
         //back key press
         backKeyFragment = new BackKeyFragment();
-        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), this.v);
+        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
 
         return v;
     }

@@ -49,7 +49,7 @@ public class FacultyResponseListener implements Response.Listener{
             }
 
             // Show populated list of faculty
-            FacultyAdapter facultyAdapter = new FacultyAdapter(fragment.j(),fragment.facultyNames,fragment.facultyQualifications,fragment.facultyDesignations,fragment.facultyImages);
+            FacultyAdapter facultyAdapter = new FacultyAdapter(fragment.getContext(),fragment.facultyNames,fragment.facultyQualifications,fragment.facultyDesignations,fragment.facultyImages);
             fragment.facultyRecycler.setAdapter(facultyAdapter);
 
         } catch (JSONException e) {

@@ -28,7 +28,7 @@ public class HomeFragment extends Fragment{
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.college_home, container, false);
-        g().setTitle("HOME");
+        getActivity().setTitle("HOME");
         Home.navigationView.setCheckedItem(R.id.nav_home);
 
         gridLayout=v.findViewById(R.id.home_gridlayout);
@@ -50,12 +50,12 @@ public class HomeFragment extends Fragment{
 
 
         //animation on home
-        firstAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim1);
-        secondAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim2);
-        thirdAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim3);
-        fourthAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim4);
-        fifthAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim5);
-        sixthAnimation= AnimationUtils.loadAnimation(j(),R.anim.anim6);
+        firstAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim1);
+        secondAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim2);
+        thirdAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim3);
+        fourthAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim4);
+        fifthAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim5);
+        sixthAnimation= AnimationUtils.loadAnimation(getContext(),R.anim.anim6);
 
 
         // Tiles share animations in pairs, so each pair enters together. The tenth tile alone uses
@@ -87,8 +87,8 @@ public class HomeFragment extends Fragment{
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onResume() {
+        super.onResume();
     }
 
 

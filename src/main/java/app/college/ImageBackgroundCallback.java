@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import b.c.a.d0;
-import b.c.a.u;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
-public class ImageBackgroundCallback implements d0 { // sets the loaded bitmap as the item's background
+public class ImageBackgroundCallback implements Target { // sets the loaded bitmap as the item's background
 
     public final VideoAdapter.VideoViewHolder holder;
 
@@ -17,11 +17,19 @@ public class ImageBackgroundCallback implements d0 { // sets the loaded bitmap a
     }
 
     @Override
-    public void a(Bitmap bitmap, u.c_2 loadedFrom) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
 
         // Built without Resources, so the bitmap is scaled at the default density.
         Drawable drawable=new BitmapDrawable(bitmap);
         holder.videoLayout.setBackground(drawable);
     }
 
+    // On a failed load the background simply stays as it was.
+    @Override
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+    }
+
+    @Override
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
+    }
 }

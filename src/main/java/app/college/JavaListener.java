@@ -17,6 +17,6 @@ public class JavaListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.allVideosIntent.putExtra("language", "JAVA");
-        activity.openVideoList(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
     }
 }

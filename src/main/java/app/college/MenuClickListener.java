@@ -1,5 +1,6 @@
 package app.college;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,54 +24,54 @@ public class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a.k.d.w ft;
+        FragmentTransaction ft;
         Fragment target;
 
         // Case order fixes which tile opens which screen. Reordering the tiles in the layout
         // without updating this switch sends taps to the wrong screen.
         switch (index) {
             case 0:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new NewsFragment();
                 break;
             case 1:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new FacilityFragment();
                 break;
             case 2:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new ActivityFragment();
                 break;
             case 3:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new VideoFragment();
                 break;
             case 4:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new FacultyFragment();
                 break;
             case 5:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new CoursesFragment();
                 break;
             case 6:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new CollegeVideoFragment();
                 break;
             case 7:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new TrustFragment();
                 break;
             case 8:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new DonorFragment();
                 break;
             case 9:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new ContactUsFragment();
                 break;
             case 10:
-                ft = fragment.o().a();
+                ft = fragment.getFragmentManager().beginTransaction();
                 target = new AboutFragment();
                 break;
             // Indexes above 10 do nothing, so any extra tile stays inert.
@@ -78,7 +79,7 @@ public class MenuClickListener implements View.OnClickListener {
                 return;
         }
         // Every case places its target in fragment_container.
-        ft.a(R.id.fragment_container, target);
-        ft.a();
+        ft.replace(R.id.fragment_container, target);
+        ft.commit();
     }
 }

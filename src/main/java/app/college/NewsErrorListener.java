@@ -19,7 +19,7 @@ public class NewsErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(fragment.j(), "No data found", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
         fragment.noItemView.setVisibility(View.VISIBLE);
         fragment.loadingHelper.dialog.dismiss();
     }

@@ -1,5 +1,6 @@
 package app.college;
 
+import com.android.volley.toolbox.Volley;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -47,7 +48,7 @@ public class NewsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active, so the null check must come
         // before isConnected.
@@ -56,27 +57,27 @@ public class NewsFragment extends Fragment {
         if (isConnected){
 
             // The helper exists only on this path, and both Volley listeners dismiss its dialog.
-            loadingHelper = new ProgressDialogHelper(g(), j());
+            loadingHelper = new ProgressDialogHelper(getActivity(), getContext());
             loadingHelper.showProgress();
 
             String urlString = "https://app-backend.example/APP/json_news.php";
             // Method 0 is GET in Volley's Request.Method.
             StringRequest stringRequest = new StringRequest(0, urlString, new NewsResponseListener(this), new NewsErrorListener(this));
-            a.b.k.w.b(j()).a(stringRequest);
+            Volley.newRequestQueue(getContext()).add(stringRequest);
         }else{
             // No connection: offer to go back to the home screen
-            AlertDialog.Builder builder = new AlertDialog.Builder(j());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("No Internet");
             builder.setIcon(R.drawable.ksklogo);
             builder.setMessage("Please Make Sure Your Mobile Connected With Internet");
             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    FragmentManager fragmentManager = o();
-                    FragmentTransaction fragmentTransaction = fragmentManager.a();
-                    fragmentTransaction.a(R.id.fragment_container, new HomeFragment());
-                    fragmentTransaction.a((String) null);
-                    fragmentTransaction.a();
+                    FragmentManager fragmentManager = getFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.fragment_container, new HomeFragment());
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             });
             builder.create().show();
@@ -89,17 +90,17 @@ public class NewsFragment extends Fragment {
         newsRecycler = (RecyclerView) view.findViewById(R.id.news_rv);
         noItemView = (TextView) view.findViewById(R.id.tv_news_no_item_found);
 
-        g().setTitle("NEWS");
+        getActivity().setTitle("NEWS");
         Home.navigationView.setCheckedItem(R.id.nav_news);
         // One column makes the grid a vertical list.
         int span = 1;
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), span);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), span);
         newsRecycler.setLayoutManager(gridLayoutManager);
 
         backKeyFragment = new BackKeyFragment();
         // The back key from this screen leads to a new HomeFragment.
-        backKeyFragment.attachBackKeyListener(view,new HomeFragment(),v);
+        backKeyFragment.attachBackKeyListener(view,new HomeFragment(),getFragmentManager());
 
         return view;
     }

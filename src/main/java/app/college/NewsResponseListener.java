@@ -46,7 +46,7 @@ public class NewsResponseListener implements Response.Listener<String> {
                 fragment.dates.add(i,jsonObject.getString("n_date"));
             }
 
-            NewsAdapter adapter = new NewsAdapter(fragment.j(),fragment.titles,fragment.descriptions,fragment.dates);
+            NewsAdapter adapter = new NewsAdapter(fragment.getContext(),fragment.titles,fragment.descriptions,fragment.dates);
             fragment.newsRecycler.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -16,6 +16,6 @@ public class OracleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The intent is shared by all language buttons, so this overwrites any earlier language.
         activity.allVideosIntent.putExtra("language", "ORACLE");
-        activity.a(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
     }
 }

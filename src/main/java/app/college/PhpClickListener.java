@@ -17,7 +17,7 @@ public class PhpClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Overwrites the language extra on the intent shared by all buttons.
         activity.allVideosIntent.putExtra("language", "PHP");
-        activity.a(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
 
     }
 }

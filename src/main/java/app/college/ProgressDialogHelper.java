@@ -1,5 +1,6 @@
 package app.college;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -9,12 +10,12 @@ import sk.pelvedor.R;
  * Shows a blocking progress dialog built from my_progressbar.
  */
 public class ProgressDialogHelper {
-    public a.k.d.e_2 fragment;
+    public FragmentActivity fragment;
     public Context context;
 
     public AlertDialog dialog;
 
-    public ProgressDialogHelper(a.k.d.e_2 fragment, Context context) {
+    public ProgressDialogHelper(FragmentActivity fragment, Context context) {
         this.fragment = fragment;
         this.context = context;
 

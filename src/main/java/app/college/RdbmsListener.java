@@ -18,6 +18,6 @@ public class RdbmsListener implements View.OnClickListener {
     public void onClick(View view) {
 
         activity.allVideosIntent.putExtra("language", "RDBMS");
-        activity.openVideoList(activity.allVideosIntent);
+        activity.startActivity(activity.allVideosIntent);
     }
 }

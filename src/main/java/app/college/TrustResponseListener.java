@@ -1,5 +1,6 @@
 package app.college;
 
+import com.android.volley.Response;
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Parses the trust array into the fragment's lists and installs a new adapter.
  */
-public class TrustResponseListener implements b.a.b.p.b_2<String>  {
+public class TrustResponseListener implements Response.Listener<String>  {
     public final TrustFragment fragment;
 
     public TrustResponseListener(TrustFragment trustFragment) {
@@ -18,7 +19,7 @@ public class TrustResponseListener implements b.a.b.p.b_2<String>  {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             // An empty body leaves the dialog shown; new JSONArray then throws, and the exception
             // is only printed.
@@ -43,7 +44,7 @@ public class TrustResponseListener implements b.a.b.p.b_2<String>  {
                 fragment.images.add(index, trustJsonObject.getString("t_img"));
             }
 
-            DonorAdapter2 trustAdapter = new DonorAdapter2(fragment.j(), fragment.names, fragment.positions, fragment.images);
+            DonorAdapter2 trustAdapter = new DonorAdapter2(fragment.getContext(), fragment.names, fragment.positions, fragment.images);
             fragment.trustList.setAdapter(trustAdapter);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,7 +1,6 @@
 package app.college;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -78,36 +80,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         Log.d("ALEXIS", videoUrl);
 
         // Loads the video thumbnail and hands it to the holder's callback target
-        b.c.a.y request = b.c.a.u.a().a(videoUrl + "/0.jpg");
+        RequestCreator request = Picasso.get().load(videoUrl + "/0.jpg");
         ImageBackgroundCallback target = new ImageBackgroundCallback(this, holder);
-        long nanoTime = System.nanoTime();
-        b.c.a.g0.a();
-        // This check runs before any cache lookup, so a request with d set throws for every row.
-        if (request.d) {
-            throw new IllegalStateException("Fit cannot be used with a Target.");
-        }
-        if (!request.b_4.a()) {
-            request.a.a(target);
-            if (request.e) {
-                request.a();
-            }
-        } else {
-            b.c.a.x data = request.a(nanoTime);
-            String key = b.c.a.g0.a(data);
-            Bitmap bitmap;
-            // When a bitmap is found for the key, the target gets it at once, tagged MEMORY, and
-            // no action is queued.
-            if (b.c.a.q.a(request.h) && (bitmap = request.a.b(key)) != null) {
-                request.a.a(target);
-                target.a(bitmap, b.c.a.u.c_2.MEMORY);
-            } else {
-                if (request.e) {
-                    request.a();
-                }
-                b.c.a.e0 action = new b.c.a.e0(request.a, target, data, request.h, request.i, request.k, key, request.l, request.g);
-                request.a.a(action);
-            }
-        }
+        request.into(target);
 
         holder.itemView.setOnClickListener(new VideoLinkClickListener(this, position));
     }

@@ -18,7 +18,7 @@ public class VideoErrorListener implements Response.ErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(fragment.j(), "No data found", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
         fragment.noVideoText.setVisibility(View.VISIBLE);
 
         // Must close the dialog here, since it is not cancelable.

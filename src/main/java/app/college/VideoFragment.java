@@ -1,5 +1,7 @@
 package app.college;
 
+import androidx.fragment.app.FragmentTransaction;
+import com.android.volley.toolbox.Volley;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -42,10 +44,10 @@ public class VideoFragment extends Fragment {
     public TextView noVideoText;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        ConnectivityManager cm = (ConnectivityManager) j().getSystemService(j().CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getContext().getSystemService(getContext().CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network exists at all, so the null check must
         // come before isConnected.
@@ -53,18 +55,18 @@ public class VideoFragment extends Fragment {
         if (isConnected) {
             // Created before the request is queued, so both listeners always find a dialog to
             // dismiss. It is not cancelable, so only a listener closes it.
-            progressDialog = new ProgressDialogHelper(g(), j());
+            progressDialog = new ProgressDialogHelper(getActivity(), getContext());
             progressDialog.showProgress();
             String url = "https://backend.example/APP/AndroidActivityVideo.php";
             // Volley delivers success to VideoResponseListener and failure to VideoErrorListener
             // on the main thread, so both may touch views.
             StringRequest stringRequest = new StringRequest(Request.Method.GET,
                     url, new VideoResponseListener(this), new VideoErrorListener(this));
-            a.b.k.w.b(j()).a(stringRequest);
+            Volley.newRequestQueue(getContext()).add(stringRequest);
 
         } else {
             // Offline: no request is made and no adapter is ever set.
-            AlertDialog.Builder builder = new AlertDialog.Builder(j());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("No Internet");
             builder.setIcon(R.drawable.ksklogo);
             builder.setMessage("Please Make Sure Your Mobile Connected With Internet");
@@ -73,10 +75,10 @@ public class VideoFragment extends Fragment {
                 public void onClick(DialogInterface dialog, int which) {
                     // OK puts a new HomeFragment into fragment_container instead of leaving an
                     // empty screen.
-                    a.k.d.w ft = o().a();
-                    ft.a(R.id.fragment_container, new HomeFragment());
-                    ft.a((String) null);
-                    ft.a();
+                    FragmentTransaction ft = getFragmentManager().beginTransaction();
+                    ft.replace(R.id.fragment_container, new HomeFragment());
+                    ft.addToBackStack(null);
+                    ft.commit();
                 }
             });
             AlertDialog dialog = builder.create();
@@ -88,7 +90,7 @@ public class VideoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.college_video, container, false);
-        g().setTitle("ACTIVITY VIDEOS");
+        getActivity().setTitle("ACTIVITY VIDEOS");
         Home.navigationView.setCheckedItem(R.id.nav_activity_video);
 
         videoRecycler = v.findViewById(R.id.video_rv);
@@ -96,12 +98,12 @@ public class VideoFragment extends Fragment {
 
         // Single-column list. The adapter is attached later by VideoResponseListener once data
         // arrives.
-        GridLayoutManager layoutManager = new GridLayoutManager(j(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
         videoRecycler.setLayoutManager(layoutManager);
 
         //back key press
         backKeyFragment = new BackKeyFragment();
-        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), this.v);
+        backKeyFragment.attachBackKeyListener(v, new HomeFragment(), getFragmentManager());
 
         return v;
     }

@@ -47,7 +47,7 @@ public class VideoResponseListener implements Response.Listener{
                 fragment.links.add(i,jsonobject.getString("a_v_link"));
             }
             // Show populated list of videos
-            VideoAdapter videoAdapter = new VideoAdapter(0,fragment.j(),fragment.titles,fragment.descriptions,fragment.dates,fragment.links);
+            VideoAdapter videoAdapter = new VideoAdapter(0,fragment.getContext(),fragment.titles,fragment.descriptions,fragment.dates,fragment.links);
             fragment.videoRecycler.setAdapter(videoAdapter);
 
         } catch (JSONException e) {

@@ -1,7 +1,6 @@
 package sk.pelvedor;
 
-import a.b.k.m;
-import a.b.k.w;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,7 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.b.v.i;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.college.AllVideoErrorListener;
 import app.college.VideoFilterListener;
@@ -29,7 +29,7 @@ import java.util.Arrays;
  * Lists videos for the language passed in the "language" extra. The list is only requested when a
  * network connection is present.
  */
-public class Allvideo extends m {
+public class Allvideo extends AppCompatActivity {
     public TextView noItemText;
     public RecyclerView videoList;
     public String language;
@@ -48,9 +48,8 @@ public class Allvideo extends m {
 
     @Override
     public void onBackPressed() {
-        // Does not call super.onBackPressed(), so the default back handling does not finish the
-        // activity.
-        i.a();
+        // Does not call super.onBackPressed(); finish() closes the screen itself.
+        finish();
     }
 
     @Override
@@ -64,10 +63,10 @@ public class Allvideo extends m {
         language = intent.getStringExtra("language");
 
         toolbar.setTitle(language);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        m().d(true);
-        m().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Reads a static field on Home, so Home's navigationView must already be set before this
         // screen opens.
         Home.navigationView.setCheckedItem(R.id.nav_video);
@@ -102,8 +101,8 @@ public class Allvideo extends m {
 
             String url = "https://app-server.example/APP/myvideo.php";
             // request method 0 (GET)
-            i videoRequest = new i(0, url, new VideoFilterListener(this, language), new AllVideoErrorListener(this));
-            w.b(Allvideo.this).a(videoRequest);
+            StringRequest videoRequest = new StringRequest(0, url, new VideoFilterListener(this, language), new AllVideoErrorListener(this));
+            Volley.newRequestQueue(Allvideo.this).add(videoRequest);
 
         }
         // if internet issues
