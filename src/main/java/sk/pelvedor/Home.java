@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import android.app.AlertDialog;
@@ -88,40 +89,41 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             @Override
             public void onBackStackChanged() {
                 FragmentManager fm = getSupportFragmentManager();
-                if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof HomeFragment){
+                Fragment shown = fm.findFragmentById(R.id.fragment_container);
+                if (shown instanceof HomeFragment){
                     toolbar.setTitle("HOME");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof AboutFragment){
+                else if (shown instanceof AboutFragment){
                     toolbar.setTitle("ABOUT US");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof NewsFragment){
+                else if (shown instanceof NewsFragment){
                     toolbar.setTitle("NEWS");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof FacultyFragment){
+                else if (shown instanceof FacultyFragment){
                     toolbar.setTitle("FACULTIES");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof ActivityFragment){
+                else if (shown instanceof ActivityFragment){
                     toolbar.setTitle("ACTIVITIES");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof VideoFragment){
+                else if (shown instanceof VideoFragment){
                     toolbar.setTitle("VIDEOS");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof TrustFragment){
+                else if (shown instanceof TrustFragment){
                     toolbar.setTitle("TRUST");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof CoursesFragment){
+                else if (shown instanceof CoursesFragment){
                     toolbar.setTitle("COURSES");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof CollegeVideoFragment){
+                else if (shown instanceof CollegeVideoFragment){
                     toolbar.setTitle("COLLEGE VIDEOS");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof DonorFragment){
+                else if (shown instanceof DonorFragment){
                     toolbar.setTitle("COLLEGE DONOR LIST");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof FacilityFragment){
+                else if (shown instanceof FacilityFragment){
                     toolbar.setTitle("FACILITIES");
                 }
-                else if (fm.getFragments().get(fm.getBackStackEntryCount()-1) instanceof ContactUsFragment){
+                else if (shown instanceof ContactUsFragment){
                     toolbar.setTitle("CONTACT US");
                 }
                 else {
