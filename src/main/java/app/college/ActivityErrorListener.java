@@ -1,9 +1,10 @@
 package app.college;
 
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.view.View;
 import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 public class ActivityErrorListener implements Response.ErrorListener {
     public final ActivityFragment fragment;

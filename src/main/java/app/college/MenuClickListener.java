@@ -1,9 +1,9 @@
 package app.college;
 
-import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import sk.pelvedor.R;
 

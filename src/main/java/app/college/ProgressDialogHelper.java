@@ -1,8 +1,9 @@
 package app.college;
 
-import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
 import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
 
 import sk.pelvedor.R;
 

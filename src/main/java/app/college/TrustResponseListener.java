@@ -1,8 +1,9 @@
 package app.college;
 
-import com.android.volley.Response;
 import android.util.Log;
 import android.view.View;
+
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
