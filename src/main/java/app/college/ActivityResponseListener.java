@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,8 +24,8 @@ public class ActivityResponseListener implements Response.Listener<String>  {
     public void onResponse(String response) {
 
         try {
-            // An empty body leaves the dialog shown; new JSONArray then throws, and the exception
-            // is only printed.
+            // An empty body leaves the dialog shown; new JSONArray then throws, and the catch hands
+            // the failure to ActivityErrorListener, which closes it.
             if(response.length()>0){
                 Log.d("ALEXIS","get");
                 //Hiding Progress Dialog
@@ -51,6 +52,7 @@ public class ActivityResponseListener implements Response.Listener<String>  {
             fragment.activityList.setAdapter(activityAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            new ActivityErrorListener(fragment).onErrorResponse(new VolleyError(e));
         }
     }
 

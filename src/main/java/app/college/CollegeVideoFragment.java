@@ -77,7 +77,7 @@ public class CollegeVideoFragment extends Fragment {
         jsAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim8);
         aspAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim9);
         oracleAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim10);
-        AnimationUtils.loadAnimation(getContext(), R.anim.anim11);
+        Animation ajavaAnim = AnimationUtils.loadAnimation(getContext(), R.anim.anim11);
 
         // setAnimation only schedules each animation; it runs when the button is next drawn.
         btnC.setAnimation(cAnim);
@@ -90,7 +90,7 @@ public class CollegeVideoFragment extends Fragment {
         btnJs.setAnimation(jsAnim);
         btnAsp.setAnimation(aspAnim);
         btnOracle.setAnimation(oracleAnim);
-        btnAjava.setAnimation(oracleAnim);
+        btnAjava.setAnimation(ajavaAnim);
 
         // Built before any listener is attached, so it exists by the time a button can be tapped.
         allVideosIntent = new Intent(getContext(), Allvideo.class);

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,8 +23,8 @@ public class DonorResponseListener implements Response.Listener<String>  {
     @Override
     public void onResponse(String response) {
         try {
-            // An empty body leaves the dialog shown; new JSONArray then throws, and the exception
-            // is only printed.
+            // An empty body leaves the dialog shown; new JSONArray then throws, and the catch hands
+            // the failure to DonorErrorListener, which closes it.
             if(response.length()>0) {
                 //Hiding Progress Dialog
                 fragment.loading.dialog.dismiss();
@@ -49,6 +50,7 @@ public class DonorResponseListener implements Response.Listener<String>  {
             fragment.donorList.setAdapter(donorAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            new DonorErrorListener(fragment).onErrorResponse(new VolleyError(e));
         }
     }
 }

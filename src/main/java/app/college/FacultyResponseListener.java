@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,6 +55,7 @@ public class FacultyResponseListener implements Response.Listener{
 
         } catch (JSONException e) {
             e.printStackTrace();
+            new FacultyErrorListener(fragment).onErrorResponse(new VolleyError(e));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,6 +51,7 @@ public class NewsResponseListener implements Response.Listener<String> {
             fragment.newsRecycler.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            new NewsErrorListener(fragment).onErrorResponse(new VolleyError(e));
         }
     }
 }

@@ -19,7 +19,10 @@ public class TrustErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
+        // A recreated activity leaves this fragment detached, with no context for the toast.
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
+        }
         fragment.noDataText.setVisibility(View.VISIBLE);
         fragment.loading.dialog.dismiss();
     }

@@ -18,7 +18,10 @@ public class VideoErrorListener implements Response.ErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
+        // A recreated activity leaves this fragment detached, with no context for the toast.
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "No data found", Toast.LENGTH_SHORT).show();
+        }
         fragment.noVideoText.setVisibility(View.VISIBLE);
 
         // Must close the dialog here, since it is not cancelable.

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -74,6 +75,7 @@ public class VideoFilterListener implements Response.Listener {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                new AllVideoErrorListener(activity).onErrorResponse(new VolleyError(e));
             }
 
     }

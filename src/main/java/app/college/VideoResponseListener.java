@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,6 +53,7 @@ public class VideoResponseListener implements Response.Listener{
 
         } catch (JSONException e) {
             e.printStackTrace();
+            new VideoErrorListener(fragment).onErrorResponse(new VolleyError(e));
         }
     }
 }

@@ -227,7 +227,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             case R.id.nav_trust:
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new TrustFragment()
                 ).addToBackStack(null).commit();
-                toolbar.setTitle("ABOUT US");
+                toolbar.setTitle("TRUST");
                 break;
 
             case R.id.nav_guid:
@@ -276,7 +276,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             case R.id.nav_donor:
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,new DonorFragment()
                 ).addToBackStack(null).commit();
-                toolbar.setTitle("CONTACT US");
+                toolbar.setTitle("COLLEGE DONOR LIST");
                 break;
 
           case R.id.nav_activity_video:

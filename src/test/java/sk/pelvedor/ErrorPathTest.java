@@ -9,11 +9,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.GridLayout;
 
 import app.college.HomeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The screens that load from the backend, when it answers an error and when there is no network. */
 public class ErrorPathTest extends ScreenTest {
     /** Tile and empty text of each screen that loads from the backend. */
-    private static final int[][] SCREENS = {{0, R.id.tv_news_no_item_found}, {4, R.id.tv_data},
+    static final int[][] SCREENS = {{0, R.id.tv_news_no_item_found}, {4, R.id.tv_data},
             {2, R.id.tv_activity_no_item_found}, {3, R.id.tv_video_no_item_found}, {7, R.id.tv_data}, {8, R.id.tv_data}};
 
     /** A data folder with no files, so that every request is answered 404. */
@@ -46,6 +49,23 @@ public class ErrorPathTest extends ScreenTest {
         Allvideo videos = openStudyVideos(R.id.btn_java);
         waitUntil(() -> !videos.progressDialog.isShowing());
         assertEquals(View.VISIBLE, videos.noItemText.getVisibility());
+    }
+
+    /** A configuration change, such as the dark theme switched on, recreates Home while a screen loads. */
+    @Test
+    public void anErrorAfterHomeIsRecreatedLeavesTheNewScreenRunning() throws Exception {
+        for (int[] screen : SCREENS) {
+            ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+            home = controller.get();
+            idle();
+            ((GridLayout) home.findViewById(R.id.home_gridlayout)).getChildAt(screen[0]).performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            Dialog leftBehind = ShadowDialog.getLatestDialog();
+            home = controller.recreate().get();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            waitUntil(() -> !leftBehind.isShowing() && !progress.isShowing());
+            assertEquals(View.VISIBLE, shown().getView().findViewById(screen[1]).getVisibility());
+        }
     }
 
     @Test
