@@ -15,18 +15,11 @@ import app.college.HomeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The screens that load from the backend, when it answers an error and when there is no network. */
 public class ErrorPathTest extends ScreenTest {
-    /** Tile and empty text of each screen that loads from the backend. */
-    static final int[][] SCREENS = {{0, R.id.tv_news_no_item_found}, {4, R.id.tv_data},
-            {2, R.id.tv_activity_no_item_found}, {3, R.id.tv_video_no_item_found}, {7, R.id.tv_data}, {8, R.id.tv_data}};
-
     /** A data folder with no files, so that every request is answered 404. */
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -35,29 +28,14 @@ public class ErrorPathTest extends ScreenTest {
 
     @Test
     public void aBackendErrorShowsNoDataFound() throws Exception {
-        for (int[] screen : SCREENS) {
-            startHome();
-            int toasts = ShadowToast.shownToastCount();
-            tapTile(screen[0]);
-            Dialog progress = ShadowDialog.getLatestDialog();
-            waitUntil(() -> !progress.isShowing());
-            assertEquals(View.VISIBLE, shown().getView().findViewById(screen[1]).getVisibility());
-            assertEquals(toasts + 1, ShadowToast.shownToastCount());
-            assertEquals("No data found", ShadowToast.getTextOfLatestToast());
-        }
-        startHome();
-        Allvideo videos = openStudyVideos(R.id.btn_java);
-        waitUntil(() -> !videos.progressDialog.isShowing());
-        assertEquals(View.VISIBLE, videos.noItemText.getVisibility());
+        eachScreenShowsNoDataFound();
     }
 
     /** A configuration change, such as the dark theme switched on, recreates Home while a screen loads. */
     @Test
     public void anErrorAfterHomeIsRecreatedLeavesTheNewScreenRunning() throws Exception {
         for (int[] screen : SCREENS) {
-            ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
-            home = controller.get();
-            idle();
+            startHome();
             ((GridLayout) home.findViewById(R.id.home_gridlayout)).getChildAt(screen[0]).performClick();
             home.getSupportFragmentManager().executePendingTransactions();
             Dialog leftBehind = ShadowDialog.getLatestDialog();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,11 +28,18 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts Home as the launcher does, with the backend stand-in serving the tests' data. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+    /** Tile and empty text of each screen that loads from the backend. */
+    static final int[][] SCREENS = {{0, R.id.tv_news_no_item_found}, {4, R.id.tv_data},
+            {2, R.id.tv_activity_no_item_found}, {3, R.id.tv_video_no_item_found}, {7, R.id.tv_data}, {8, R.id.tv_data}};
     private static Process backend;
+    protected ActivityController<Home> controller;
     protected Home home;
 
     @BeforeClass
@@ -66,8 +74,27 @@ public abstract class ScreenTest {
     public void startHome() {
         // Android installs the manifest's providers before the app starts; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(PicassoProvider.class);
-        home = Robolectric.buildActivity(Home.class).setup().get();
+        controller = Robolectric.buildActivity(Home.class).setup();
+        home = controller.get();
         idle();
+    }
+
+    /** Opens each screen that loads from the backend, and study videos, as it fails to answer. */
+    protected void eachScreenShowsNoDataFound() throws InterruptedException {
+        for (int[] screen : SCREENS) {
+            startHome();
+            int toasts = ShadowToast.shownToastCount();
+            tapTile(screen[0]);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            waitUntil(() -> !progress.isShowing());
+            assertEquals(View.VISIBLE, shown().getView().findViewById(screen[1]).getVisibility());
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+        }
+        startHome();
+        Allvideo videos = openStudyVideos(R.id.btn_java);
+        waitUntil(() -> !videos.progressDialog.isShowing());
+        assertEquals(View.VISIBLE, videos.noItemText.getVisibility());
     }
 
     /** Runs what the main looper has due, a frame's time on. */
