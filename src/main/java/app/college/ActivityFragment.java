@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -64,7 +65,7 @@ public class ActivityFragment extends Fragment {
 			loading.showProgress();
 
 			String activityURL = "https://college-data.example/APP/myactivity.php";
-			StringRequest request = new StringRequest(0, activityURL, new ActivityResponseListener(this),
+			StringRequest request = new StringRequest(Request.Method.GET, activityURL, new ActivityResponseListener(this),
 					new ActivityErrorListener(this));
 			Volley.newRequestQueue(getContext()).add(request);
 		}else{

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -66,7 +67,7 @@ public class DonorFragment extends Fragment {
             loading.showProgress();
 
             String donorURL = "https://college-data.example/APP/json_donner.php";
-            StringRequest request = new StringRequest(0, donorURL, new DonorResponseListener(this),
+            StringRequest request = new StringRequest(Request.Method.GET, donorURL, new DonorResponseListener(this),
                     new DonorErrorListener(this));
             Volley.newRequestQueue(getContext()).add(request);
         }else{

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Parses the faculty JSON array into FacultyFragment's parallel lists and attaches the adapter.
  */
-public class FacultyResponseListener implements Response.Listener{
+public class FacultyResponseListener implements Response.Listener<String> {
     public final FacultyFragment fragment;
 
     public FacultyResponseListener(FacultyFragment facultyFragment) {
@@ -21,11 +21,10 @@ public class FacultyResponseListener implements Response.Listener{
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
 
-        String s=(String)response;
         try {
-            if (s.length()>0){
+            if (response.length()>0){
                 Log.d("AppLog","get");
                 fragment.progressDialog.dialog.dismiss();
             }else {
@@ -33,7 +32,7 @@ public class FacultyResponseListener implements Response.Listener{
             }
 
             // Loop through the array elements
-            JSONArray jsonArray = new JSONArray(s);
+            JSONArray jsonArray = new JSONArray(response);
             if (jsonArray.length()>0){
                 fragment.noDataText.setVisibility(View.GONE);
             }

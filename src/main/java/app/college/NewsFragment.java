@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -61,8 +62,7 @@ public class NewsFragment extends Fragment {
             loadingHelper.showProgress();
 
             String urlString = "https://app-backend.example/APP/json_news.php";
-            // Method 0 is GET in Volley's Request.Method.
-            StringRequest stringRequest = new StringRequest(0, urlString, new NewsResponseListener(this), new NewsErrorListener(this));
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, urlString, new NewsResponseListener(this), new NewsErrorListener(this));
             Volley.newRequestQueue(getContext()).add(stringRequest);
         }else{
             // No connection: offer to go back to the home screen

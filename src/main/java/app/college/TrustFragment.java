@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -61,7 +62,7 @@ public class TrustFragment extends Fragment {
             loading.showProgress();
 
             String trustURL = "https://college-data.example/APP/json_trust.php";
-            StringRequest request = new StringRequest(0, trustURL, new TrustResponseListener(this),
+            StringRequest request = new StringRequest(Request.Method.GET, trustURL, new TrustResponseListener(this),
                     new TrustErrorListener(this));
             Volley.newRequestQueue(getContext()).add(request);
         }else{

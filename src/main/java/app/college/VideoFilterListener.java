@@ -16,7 +16,7 @@ import sk.pelvedor.Allvideo;
  * Keeps only the videos whose v_lan matches the requested language, ignoring case, and fills
  * Allvideo's lists.
  */
-public class VideoFilterListener implements Response.Listener {
+public class VideoFilterListener implements Response.Listener<String> {
 
     public final Allvideo activity;
     public final String language;
@@ -27,10 +27,9 @@ public class VideoFilterListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        String s=(String)response;
+    public void onResponse(String response) {
             try {
-                if (s.length()>0){
+                if (response.length()>0){
                     Log.d("AppLog","get");
                     activity.progressDialog.dismiss();
                 }
@@ -38,7 +37,7 @@ public class VideoFilterListener implements Response.Listener {
                     Log.d("AppLog","Not-get");
                 }
 
-                JSONArray jsonArray = new JSONArray(s);
+                JSONArray jsonArray = new JSONArray(response);
                 if (jsonArray.length()>0){
                     activity.noItemText.setVisibility(View.GONE);
                 }

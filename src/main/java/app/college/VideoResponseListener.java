@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Parses the video JSON array into VideoFragment's parallel lists and then attaches the adapter.
  */
-public class VideoResponseListener implements Response.Listener{
+public class VideoResponseListener implements Response.Listener<String> {
     public final VideoFragment fragment;
 
     public VideoResponseListener(VideoFragment videoFragment) {
@@ -21,10 +21,9 @@ public class VideoResponseListener implements Response.Listener{
     }
 
     @Override
-    public void onResponse(Object response) {
-        String s= (String) response;
+    public void onResponse(String response) {
         try {
-            if (s.length()>0) {
+            if (response.length()>0) {
                 Log.d("AppLog", "get");
                 fragment.progressDialog.dialog.dismiss();
 
@@ -33,7 +32,7 @@ public class VideoResponseListener implements Response.Listener{
             }
             // A body that is not a JSON array throws JSONException. The catch below then leaves
             // the list without an adapter.
-            JSONArray jsonArray = new JSONArray(s);
+            JSONArray jsonArray = new JSONArray(response);
             if (jsonArray.length()>0){
                 fragment.noVideoText.setVisibility(View.GONE);
             }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -100,8 +101,7 @@ public class Allvideo extends AppCompatActivity {
             final String language = this.language;
 
             String url = "https://app-server.example/APP/myvideo.php";
-            // request method 0 (GET)
-            StringRequest videoRequest = new StringRequest(0, url, new VideoFilterListener(this, language), new AllVideoErrorListener(this));
+            StringRequest videoRequest = new StringRequest(Request.Method.GET, url, new VideoFilterListener(this, language), new AllVideoErrorListener(this));
             Volley.newRequestQueue(Allvideo.this).add(videoRequest);
 
         }
