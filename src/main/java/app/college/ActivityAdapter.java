@@ -115,17 +115,17 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
         public ActivityHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(R.id.tv_activity_title);
-            descriptionView = (TextView) itemView.findViewById(R.id.tv_activity_desc);
+            titleView = itemView.findViewById(R.id.tv_activity_title);
+            descriptionView = itemView.findViewById(R.id.tv_activity_desc);
             // Selecting the description lets a marquee ellipsize scroll it, if the layout uses
             // one.
             descriptionView.setSelected(true);
-            dateView = (TextView) itemView.findViewById(R.id.tv_activity_date);
-            rightImage = (ImageView) itemView.findViewById(R.id.img_activity_raw_right);
-            leftImage = (ImageView) itemView.findViewById(R.id.img_activity_raw_left);
+            dateView = itemView.findViewById(R.id.tv_activity_date);
+            rightImage = itemView.findViewById(R.id.img_activity_raw_right);
+            leftImage = itemView.findViewById(R.id.img_activity_raw_left);
 
-            leftLayout = (LinearLayout) itemView.findViewById(R.id.ll_left_activity);
-            rightLayout = (LinearLayout) itemView.findViewById(R.id.ll_right_activity);
+            leftLayout = itemView.findViewById(R.id.ll_left_activity);
+            rightLayout = itemView.findViewById(R.id.ll_right_activity);
 
         }
     }

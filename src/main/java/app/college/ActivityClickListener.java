@@ -43,12 +43,11 @@ public class ActivityClickListener implements View.OnClickListener {
 
         // AlertDialog needs an Activity context here for show() to work.
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-        View cellView = holder.itemView;
-        View view1 = View.inflate(adapter.context, R.layout.activity_alert_layout, null);
-        TextView tvDescription = (TextView) view1.findViewById(R.id.tv_activity_alert_desc);
-        TextView tvTitle = (TextView) view1.findViewById(R.id.tv_activity_alert_title);
-        TextView tvDate = (TextView) view1.findViewById(R.id.tv_activity_alert_date);
-        ImageView imgView = (ImageView) view1.findViewById(R.id.img_activity_alert_raw);
+        View dialogView = View.inflate(adapter.context, R.layout.activity_alert_layout, null);
+        TextView tvDescription = dialogView.findViewById(R.id.tv_activity_alert_desc);
+        TextView tvTitle = dialogView.findViewById(R.id.tv_activity_alert_title);
+        TextView tvDate = dialogView.findViewById(R.id.tv_activity_alert_date);
+        ImageView imgView = dialogView.findViewById(R.id.img_activity_alert_raw);
 
         tvTitle.setText(adapter.titles.get(position));
         tvDescription.setText(adapter.descriptions.get(position));
@@ -68,7 +67,7 @@ public class ActivityClickListener implements View.OnClickListener {
 
 
 
-        builder.setView(view1);
+        builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         dialog.show();
     }

@@ -98,8 +98,8 @@ public class ActivityFragment extends Fragment {
 
 		// The listeners use activityList and noActivityText, so these must be set before a reply
 		// is handled.
-		activityList = (RecyclerView)v.findViewById(R.id.activity_rv);
-		noActivityText = (TextView)v.findViewById(R.id.tv_activity_no_item_found);
+		activityList = v.findViewById(R.id.activity_rv);
+		noActivityText = v.findViewById(R.id.tv_activity_no_item_found);
 		GridLayoutManager layoutManager = new GridLayoutManager(getContext(),1);
 		activityList.setLayoutManager(layoutManager);
 

@@ -87,9 +87,9 @@ public class DonorAdapter extends RecyclerView.Adapter<DonorAdapter.DonorHolder>
         public DonorHolder(View itemView) {
             super(itemView);
 
-            nameView = (TextView) itemView.findViewById(R.id.tv_faculty_name);
-            cityView = (TextView) itemView.findViewById(R.id.tv_faculty_edu);
-            imageView = (ImageView) itemView.findViewById(R.id.img_faculty_raw);
+            nameView = itemView.findViewById(R.id.tv_faculty_name);
+            cityView = itemView.findViewById(R.id.tv_faculty_edu);
+            imageView = itemView.findViewById(R.id.img_faculty_raw);
         }
     }
 }

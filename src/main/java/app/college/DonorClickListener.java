@@ -38,12 +38,11 @@ public class DonorClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-        View cellView = holder.itemView;
-        View view1 = View.inflate(adapter.context, R.layout.donor_alert_layout, null);
+        View dialogView = View.inflate(adapter.context, R.layout.donor_alert_layout, null);
         // These ids carry activity names but come from donor_alert_layout.
-        TextView cityView = (TextView) view1.findViewById(R.id.tv_activity_alert_desc);
-        TextView nameView = (TextView) view1.findViewById(R.id.tv_activity_alert_title);
-        ImageView imgView = (ImageView) view1.findViewById(R.id.profile_image);
+        TextView cityView = dialogView.findViewById(R.id.tv_activity_alert_desc);
+        TextView nameView = dialogView.findViewById(R.id.tv_activity_alert_title);
+        ImageView imgView = dialogView.findViewById(R.id.profile_image);
 
         nameView.setText("Name:- "+adapter.names.get(position));
         cityView.setText("City:- "+adapter.cities.get(position));
@@ -57,7 +56,7 @@ public class DonorClickListener implements View.OnClickListener {
 
 
 
-        builder.setView(view1);
+        builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         dialog.show();
     }

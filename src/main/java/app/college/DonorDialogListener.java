@@ -39,7 +39,6 @@ public class DonorDialogListener implements View.OnClickListener {
         AlertDialog.Builder builder;
 
         builder=new AlertDialog.Builder(donorAdapter.context);
-        view=holder.itemView;
 
         LayoutInflater donorInflater=LayoutInflater.from(donorAdapter.context);
         // Inflated with a null parent because the dialog supplies the container, so layout params

@@ -101,8 +101,8 @@ public class DonorFragment extends Fragment {
 
         // The listeners use donorList and noDataText, so these must be set before a reply is
         // handled.
-        donorList = (RecyclerView)v.findViewById(R.id.donor_rv);
-        noDataText = (TextView)v.findViewById(R.id.tv_data);
+        donorList = v.findViewById(R.id.donor_rv);
+        noDataText = v.findViewById(R.id.tv_data);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(),2);
         // The adapter is set only when a reply arrives; until then the grid is empty.
         donorList.setLayoutManager(layoutManager);

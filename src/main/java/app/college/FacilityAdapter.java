@@ -69,8 +69,8 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
         public FacilityHolder(View itemView) {
             super(itemView);
 
-            descriptionView = (TextView) itemView.findViewById(R.id.tv_facility_desc);
-            imageView = (ImageView) itemView.findViewById(R.id.img_facilit_raw);
+            descriptionView = itemView.findViewById(R.id.tv_facility_desc);
+            imageView = itemView.findViewById(R.id.img_facilit_raw);
         }
     }
 }

@@ -41,14 +41,13 @@ public class FacultyClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-        View cellView = holder.itemView;
-        View view1 = View.inflate(adapter.context, R.layout.faculty_alert_layout, null);
+        View dialogView = View.inflate(adapter.context, R.layout.faculty_alert_layout, null);
         // Ids reuse the activity dialog names within faculty_alert_layout: the desc view holds
         // qualification and the date view holds designation.
-        TextView qualificationView = (TextView) view1.findViewById(R.id.tv_activity_alert_desc);
-        TextView nameView = (TextView) view1.findViewById(R.id.tv_activity_alert_title);
-        TextView designationView = (TextView) view1.findViewById(R.id.tv_activity_alert_date);
-        ImageView imgView = (ImageView) view1.findViewById(R.id.profile_image);
+        TextView qualificationView = dialogView.findViewById(R.id.tv_activity_alert_desc);
+        TextView nameView = dialogView.findViewById(R.id.tv_activity_alert_title);
+        TextView designationView = dialogView.findViewById(R.id.tv_activity_alert_date);
+        ImageView imgView = dialogView.findViewById(R.id.profile_image);
 
         nameView.setText("Name:- "+adapter.names.get(position));
         qualificationView.setText("Qualification:- "+adapter.educations.get(position));
@@ -65,7 +64,7 @@ public class FacultyClickListener implements View.OnClickListener {
 
 
 
-        builder.setView(view1);
+        builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         dialog.show();
     }

@@ -78,9 +78,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsHolder> {
         public NewsHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(R.id.tv_news_title);
-            descriptionView = (TextView) itemView.findViewById(R.id.tv_news_desc);
-            dateView = (TextView) itemView.findViewById(R.id.tv_news_date);
+            titleView = itemView.findViewById(R.id.tv_news_title);
+            descriptionView = itemView.findViewById(R.id.tv_news_desc);
+            dateView = itemView.findViewById(R.id.tv_news_date);
 
         }
     }

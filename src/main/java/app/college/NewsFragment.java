@@ -87,8 +87,8 @@ public class NewsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.college_news, container, false);
-        newsRecycler = (RecyclerView) view.findViewById(R.id.news_rv);
-        noItemView = (TextView) view.findViewById(R.id.tv_news_no_item_found);
+        newsRecycler = view.findViewById(R.id.news_rv);
+        noItemView = view.findViewById(R.id.tv_news_no_item_found);
 
         getActivity().setTitle("NEWS");
         Home.navigationView.setCheckedItem(R.id.nav_news);

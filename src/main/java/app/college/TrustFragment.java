@@ -96,8 +96,8 @@ public class TrustFragment extends Fragment {
 
         // The listeners use trustList and noDataText, so these must be set before a reply is
         // handled.
-        trustList = (RecyclerView)v.findViewById(R.id.donor_rv);
-        noDataText = (TextView)v.findViewById(R.id.tv_data);
+        trustList = v.findViewById(R.id.donor_rv);
+        noDataText = v.findViewById(R.id.tv_data);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(),2);
         trustList.setLayoutManager(layoutManager);
 

@@ -104,10 +104,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         public VideoViewHolder(View mView) {
             super(mView);
 
-            languageText = (TextView)mView.findViewById(R.id.tv_video_language);
-            titleText = (TextView)mView.findViewById(R.id.tv_video_title);
-            descText = (TextView)mView.findViewById(R.id.tv_video_desc);
-            videoLayout = (LinearLayout)mView.findViewById(R.id.ll_video);
+            languageText = mView.findViewById(R.id.tv_video_language);
+            titleText = mView.findViewById(R.id.tv_video_title);
+            descText = mView.findViewById(R.id.tv_video_desc);
+            videoLayout = mView.findViewById(R.id.ll_video);
             shareButton = mView.findViewById(R.id.img__share);
         }
     }
