@@ -28,7 +28,7 @@ import sk.pelvedor.Home;
 import sk.pelvedor.R;
 
 /**
- * Lists activities one per row from a JSON array requested in a(Bundle).
+ * Lists activities one per row from a JSON array requested in onCreate.
  */
 public class ActivityFragment extends Fragment {
 	

@@ -14,7 +14,7 @@ import sk.pelvedor.R;
 public class BackKeyFragment extends Fragment {
 
     // Back key: closes the open drawer, otherwise clears the back stack and shows the given fragment
-    public void attachBackKeyListener(View view, final Object fragment, final FragmentManager fragmentManager) {
+    public void attachBackKeyListener(View view, final Fragment fragment, final FragmentManager fragmentManager) {
         view.setFocusableInTouchMode(true);
         view.requestFocus();
         view.setOnKeyListener(new View.OnKeyListener() {
@@ -28,7 +28,7 @@ public class BackKeyFragment extends Fragment {
                     }else{
                         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.replace(R.id.fragment_container, (Fragment) fragment);
+                        fragmentTransaction.replace(R.id.fragment_container, fragment);
                         fragmentTransaction.addToBackStack(null);
                         fragmentTransaction.commit();
                         // The key is consumed only here; with the drawer open the code falls

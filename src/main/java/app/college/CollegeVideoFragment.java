@@ -54,7 +54,6 @@ public class CollegeVideoFragment extends Fragment {
         // this screen comes back from the back stack.
         getActivity().setTitle("STUDY VIDEOS");
          Home.navigationView.setCheckedItem(R.id.nav_video);
-        Bundle bundle=new Bundle();
         btnC = v.findViewById(R.id.btn_c);
         btnCpp = v.findViewById(R.id.btn_cpp);
         btnPhp = v.findViewById(R.id.btn_php);

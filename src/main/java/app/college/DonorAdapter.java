@@ -40,13 +40,10 @@ public class DonorAdapter extends RecyclerView.Adapter<DonorAdapter.DonorHolder>
         return holder;
     }
 
-    /**
-     * Parameter names differ from the fields: title fills names and description fills cities.
-     */
-    public DonorAdapter(Context context, ArrayList<String> title, ArrayList<String> description, ArrayList<String> image) {
+    public DonorAdapter(Context context, ArrayList<String> names, ArrayList<String> cities, ArrayList<String> image) {
         this.context = context;
-        this.names = title;
-        this.cities = description;
+        this.names = names;
+        this.cities = cities;
         this.images = image;
 
     }
@@ -62,7 +59,6 @@ public class DonorAdapter extends RecyclerView.Adapter<DonorAdapter.DonorHolder>
         Animation anim1 = AnimationUtils.loadAnimation(context, R.anim.anim1);
         Animation anim2 = AnimationUtils.loadAnimation(context, R.anim.anim2);
         Animation anim3 = AnimationUtils.loadAnimation(context, R.anim.anim3);
-        AnimationUtils.loadAnimation(context, R.anim.anim4);
 
         holder.nameView.setText(names.get(position));
         holder.cityView.setText(cities.get(position));

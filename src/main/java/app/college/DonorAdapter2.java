@@ -43,7 +43,6 @@ public class DonorAdapter2 extends RecyclerView.Adapter {
         Animation imageAnimation= AnimationUtils.loadAnimation(context,R.anim.anim1);
         Animation nameAnimation=AnimationUtils.loadAnimation(context,R.anim.anim2);
         Animation positionAnimation=AnimationUtils.loadAnimation(context,R.anim.anim3);
-        Animation designationAnimation=AnimationUtils.loadAnimation(context,R.anim.anim4);
 
         myDonorHolder.nameView.setText(names.get(position));
         myDonorHolder.positionView.setText(positions.get(position));

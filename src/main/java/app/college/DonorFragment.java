@@ -28,7 +28,7 @@ import sk.pelvedor.Home;
 import sk.pelvedor.R;
 
 /**
- * Lists donors two per row from a JSON array requested in a(Bundle).
+ * Lists donors two per row from a JSON array requested in onCreate.
  */
 public class DonorFragment extends Fragment {
     public ProgressDialogHelper loading;
@@ -43,10 +43,6 @@ public class DonorFragment extends Fragment {
     public ArrayList names = new ArrayList(Arrays.asList());
     public ArrayList images = new ArrayList(Arrays.asList());
     public ArrayList cities = new ArrayList(Arrays.asList());
-
-    public DonorFragment() {
-        new ArrayList<>();
-    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class FacilityClickListener implements View.OnClickListener {
 
-    public FacilityClickListener(FacilityAdapter holder) {
+    public FacilityClickListener(FacilityAdapter adapter) {
     }
 
     @Override

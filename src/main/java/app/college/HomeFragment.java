@@ -77,10 +77,9 @@ public class HomeFragment extends Fragment{
         for (int i=0; i<gridLayout.getChildCount(); i++){
             LinearLayout linearLayout = (LinearLayout) gridLayout.getChildAt(i);
 
-            final int finalI = i;
             // The child index is passed as is. MenuClickListener maps 0 to 10 to screens, so
             // moving a tile in the layout changes what it opens.
-            linearLayout.setOnClickListener(new MenuClickListener(this, finalI));
+            linearLayout.setOnClickListener(new MenuClickListener(this, i));
         }
         return v;
 

@@ -98,8 +98,6 @@ public class Allvideo extends AppCompatActivity {
             progressDialog = builder1.create();
             progressDialog.show();
 
-            final String language = this.language;
-
             String url = "https://app-server.example/APP/myvideo.php";
             StringRequest videoRequest = new StringRequest(Request.Method.GET, url, new VideoFilterListener(this, language), new AllVideoErrorListener(this));
             Volley.newRequestQueue(Allvideo.this).add(videoRequest);
